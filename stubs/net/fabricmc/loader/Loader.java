@@ -35,7 +35,7 @@ public class Loader {
 		JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
 		create(entrypoints, "main", ModInitializer.class).forEach(ModInitializer::onInitialize);
 		create(entrypoints, "client", ClientModInitializer.class).forEach(ClientModInitializer::onInitializeClient);
-		// A datagen run ends here.
+		// A datagen run generates data; the game does not start.
 		if (System.getProperty("fabric-api.datagen") != null) {
 			create(entrypoints, "fabric-datagen", DataGeneratorEntrypoint.class).forEach(e -> e.onInitializeDataGenerator(new FabricDataGenerator()));
 		}
