@@ -35,7 +35,7 @@ public abstract class class_1309 {
 	}
 
 	public class_1324 method_5996(class_1320 attribute) {
-		return attributes.computeIfAbsent(attribute, a -> new class_1324(a.fallback()));
+		return attributes.computeIfAbsent(attribute, a -> new class_1324(a.method_6169()));
 	}
 
 	public boolean method_6092(class_1293 effect) {

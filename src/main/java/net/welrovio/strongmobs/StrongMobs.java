@@ -52,17 +52,17 @@ public class StrongMobs implements ModInitializer {
 
 	private static void applyStrengthBuffToMobs(class_1309 entity, class_1299<?> entityType, int killCount) {
 		class_1937 world = entity.method_37908();
-		// Box spans from the world's bottom Y to its top Y on every axis
+		// Box spans the world's horizontal limit on X and Z, and its bottom to top Y
 		for (class_1309 mob : world.method_8390(class_1309.class,
-				new class_238(world.method_31607(), world.method_31607(), world.method_31607(),
-						world.method_31600(), world.method_31600(), world.method_31600()),
+				new class_238(-30000000, world.method_31607(), -30000000,
+						30000000, world.method_31600(), 30000000),
 				e -> e.method_5864() == entityType)) {
 			// Capped at 255. The effect amplifier is one less, so 1 kill gives amplifier 0 and 255
 			// or more kills give 254.
 			int strengthLevel = Math.min(killCount, 255);
 			if (entityType == class_1299.field_6137) {
 				// Skeletons get their base attack damage raised instead of a strength effect
-				mob.method_5996(class_5134.field_23721).method_6192(strengthLevel);
+				mob.method_5996(class_5134.field_23721).method_6192(class_5134.field_23721.method_6169() + strengthLevel);
 
 			} else {
 				// Integer.MAX_VALUE duration keeps the effect for as long as the mob lives. The

@@ -44,7 +44,8 @@ class StrongMobsTest {
 	@Test
 	void buffsLivingMobsOfTheKilledTypeInTheBox() {
 		class_1604 near = spawn(new class_1604(world)), far = spawn(new class_1604(world));
-		far.method_5814(1000, 0, 0);
+		near.method_5814(1000, 0, -1000);
+		far.method_5814(0, 1000, 0);
 		class_1547 skeleton = spawn(new class_1547(world));
 		skeleton.method_5996(class_5134.field_23721).method_6192(0);
 		kill(new class_1604(world));
@@ -52,7 +53,7 @@ class StrongMobsTest {
 		assertEquals(count(field_6105) - 1, near.method_6112(strength).method_5578());
 		assertNull(far.method_6112(strength));
 		assertNull(skeleton.method_6112(strength));
-		assertEquals(count(field_6137), skeleton.method_5996(class_5134.field_23721).method_6201());
+		assertEquals(2.0 + count(field_6137), skeleton.method_5996(class_5134.field_23721).method_6201());
 	}
 
 	@Test
