@@ -11,10 +11,10 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 /**
- * Targets class_1309 itself, so every such death passes through here, not only zombies.
+ * Targets class_1309 itself, so every such death passes through here.
  */
 @Mixin(class_1309.class)
-public class ZombieKillsMixin {
+public class LivingEntityMixin {
 
 	@Inject(method = "onDeath", at = @At("HEAD"))
 	public void onDeath(class_1282 source, CallbackInfo info) {
