@@ -30,7 +30,7 @@ public abstract class AbstractSkeletonEntityMixin extends class_1309 {
      * is never replaced.
      */
     @Inject(method = "createArrowProjectile", at = @At("RETURN"), cancellable = true)
-    private void oncreateArrowProjectile(class_1799 arrow, float damageModifier, CallbackInfoReturnable<class_1665> cir) {
+    private void onCreateArrowProjectile(class_1799 arrow, float damageModifier, CallbackInfoReturnable<class_1665> cir) {
         class_1665 projectile = cir.getReturnValue();
 
         // Only class_1667 projectiles are boosted. Any other class_1665 is returned untouched.
