@@ -34,9 +34,7 @@ public abstract class AbstractSkeletonEntityMixin extends class_1309 {
         class_1665 projectile = cir.getReturnValue();
 
         // Only class_1667 projectiles are boosted. Any other class_1665 is returned untouched.
-        if (projectile instanceof class_1667) {
-            class_1667 arrowEntity = (class_1667) projectile;
-
+        if (projectile instanceof class_1667 arrowEntity) {
             // Every class_1547 subclass reads the count for class_1299.field_6137, not its own
             // type.
             int skeletonKillCount = StrongMobs.getMobKillCount(class_1299.field_6137);

@@ -31,9 +31,7 @@ public abstract class PiglinEntityMixin extends class_1309 {
     private void onShoot(class_1309 target, class_1799 crossbow, class_1676 projectile, float multiShotSpray, CallbackInfo ci) {
         // Only class_1665 projectiles carry the damage value that is boosted. Others pass through
         // unchanged.
-        if (projectile instanceof class_1665) {
-            class_1665 persistentProjectile = (class_1665) projectile;
-
+        if (projectile instanceof class_1665 persistentProjectile) {
             // Reads the class_1299.field_22281 count. For example, 2.0 damage and 4 kills gives
             // 6.0.
             int piglinKillCount = StrongMobs.getMobKillCount(class_1299.field_22281);
